@@ -3,6 +3,7 @@ package zio.aws.config.model
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 import zio.aws.core.AwsError
+import zio.prelude.Newtype
 import zio.prelude.data.Optional
 final case class ConfigurationRecorderSummary(
   arn: primitives.AmazonResourceName,
@@ -44,13 +45,13 @@ final case class ConfigurationRecorderSummary(
     /**
      * These are vals, so each field is converted once, when the wrapper is created.
      */
-    override val arn: primitives.AmazonResourceName = primitives.AmazonResourceName.unsafeWrap(impl.arn)
-    override val name: primitives.RecorderName = primitives.RecorderName.unsafeWrap(impl.name)
+    override val arn: primitives.AmazonResourceName = Newtype.unsafeWrap(primitives.AmazonResourceName)(impl.arn)
+    override val name: primitives.RecorderName = Newtype.unsafeWrap(primitives.RecorderName)(impl.name)
     /**
      * A null from the SDK becomes Absent. The required fields above are wrapped without a null
      * check.
      */
-    override val servicePrincipal: Optional[primitives.ServicePrincipal] = zio.aws.core.internal.optionalFromNullable(impl.servicePrincipal).map(value => primitives.ServicePrincipal.unsafeWrap(value))
+    override val servicePrincipal: Optional[primitives.ServicePrincipal] = zio.aws.core.internal.optionalFromNullable(impl.servicePrincipal).map(value => Newtype.unsafeWrap(primitives.ServicePrincipal)(value))
     override val recordingScope: RecordingScope = RecordingScope.wrap(impl.recordingScope)
     }
   def wrap(impl: software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary): ConfigurationRecorderSummary.ReadOnly = new ConfigurationRecorderSummary.Wrapper(impl)
