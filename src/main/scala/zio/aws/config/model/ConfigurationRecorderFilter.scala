@@ -22,7 +22,7 @@ final case class ConfigurationRecorderFilter(
       .optionallyWith(filterName.map(value => value.unwrap))(_.filterName)
       .optionallyWith(
         filterValue.map(value =>
-          value.map(item => primitives.ConfigurationRecorderFilterValue.unwrap(item): String).asJavaCollection
+          value.map(item => primitives.ConfigurationRecorderFilterValue.unwrap(item)).asJavaCollection
         )
       )(
         _.filterValue

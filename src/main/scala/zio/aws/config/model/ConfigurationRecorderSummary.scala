@@ -17,7 +17,7 @@ final case class ConfigurationRecorderSummary(
    */
   def buildAwsValue(): software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary = {
     import ConfigurationRecorderSummary.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary.builder.arn(primitives.AmazonResourceName.unwrap(arn)).name(primitives.RecorderName.unwrap(name)): software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary.Builder).optionallyWith(servicePrincipal.map(value => primitives.ServicePrincipal.unwrap(value)))(_.servicePrincipal).recordingScope(recordingScope.unwrap).build
+    software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary.builder.arn(primitives.AmazonResourceName.unwrap(arn)).name(primitives.RecorderName.unwrap(name)).optionallyWith(servicePrincipal.map(value => primitives.ServicePrincipal.unwrap(value)))(_.servicePrincipal).recordingScope(recordingScope.unwrap).build
     }
   /**
    * Goes through a freshly built SDK object on every call, so the read-only view has the same
