@@ -30,7 +30,7 @@ object AggregatorFilterResourceType {
     */
   trait ReadOnly { self =>
     def asEditable: AggregatorFilterResourceType =
-      AggregatorFilterResourceType(`type`.map(value => value), value.map(value => value))
+      AggregatorFilterResourceType(`type`, value)
 
     def `type`: Optional[AggregatorFilterType]
     def value: Optional[List[primitives.ResourceTypeValue]]

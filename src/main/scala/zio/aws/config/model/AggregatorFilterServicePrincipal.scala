@@ -33,9 +33,7 @@ object AggregatorFilterServicePrincipal {
     */
   trait ReadOnly { self =>
     def asEditable: AggregatorFilterServicePrincipal =
-      // The identity maps only change the static type: the List returned by value fits the
-      // Iterable parameter.
-      AggregatorFilterServicePrincipal(`type`.map(value => value), value.map(value => value))
+      AggregatorFilterServicePrincipal(`type`, value)
 
     def `type`: Optional[AggregatorFilterType]
     def value: Optional[List[primitives.ServicePrincipalValue]]

@@ -42,8 +42,8 @@ object ConfigurationRecorderFilter {
 
   trait ReadOnly {
     def asEditable: ConfigurationRecorderFilter = ConfigurationRecorderFilter(
-      filterName = filterName.map(value => value),
-      filterValue = filterValue.map(value => value)
+      filterName = filterName,
+      filterValue = filterValue
     )
     def filterName: Optional[ConfigurationRecorderFilterName]
     def filterValue: Optional[List[primitives.ConfigurationRecorderFilterValue]]

@@ -28,7 +28,7 @@ final case class ConfigurationRecorderSummary(
  object ConfigurationRecorderSummary {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.config.model.ConfigurationRecorderSummary] = BuilderHelper.apply
   trait ReadOnly { self => 
-    def asEditable: ConfigurationRecorderSummary = ConfigurationRecorderSummary(arn = self.arn, name = self.name, servicePrincipal = self.servicePrincipal.map(value => value), recordingScope = self.recordingScope)
+    def asEditable: ConfigurationRecorderSummary = ConfigurationRecorderSummary(arn = self.arn, name = self.name, servicePrincipal = self.servicePrincipal, recordingScope = self.recordingScope)
     def arn: primitives.AmazonResourceName
     def name: primitives.RecorderName
     def servicePrincipal: Optional[primitives.ServicePrincipal]
